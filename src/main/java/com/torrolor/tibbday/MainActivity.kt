@@ -86,6 +86,7 @@ class MainActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, fragment, tag)
             .commit()
+        setDisplayHomeAsUpEnabled(false)
     }
 
     fun setToolbarTitle(title: String) {
@@ -100,14 +101,15 @@ class MainActivity : AppCompatActivity() {
      * Routes the Up arrow through the same back handling as the system Back button.
      */
     override fun onSupportNavigateUp(): Boolean {
-        onBackPressedDispatcher.onBackPressed()
+        onBackPressed()
         return true
     }
 
     override fun onBackPressed() {
         // loadFragment never adds entries, so any present here were pushed by other code.
         if (supportFragmentManager.backStackEntryCount > 0) {
-            supportFragmentManager.popBackStack()
+            // Popped at once, so the toolbar is set for the screen that is shown now.
+            supportFragmentManager.popBackStackImmediate()
             updateToolbarForCurrentFragment()
         } else {
             super.onBackPressed()
@@ -115,8 +117,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * The five tab fragments hide the Up arrow; anything else in the container gets the app name
-     * as title and shows Up.
+     * The five tab fragments hide the Up arrow; anything else in the container shows Up and keeps
+     * the title that it set itself when its view was created.
      */
     private fun updateToolbarForCurrentFragment() {
         val currentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
@@ -142,7 +144,6 @@ class MainActivity : AppCompatActivity() {
                 setDisplayHomeAsUpEnabled(false)
             }
             else -> {
-                setToolbarTitle(getString(R.string.app_name))
                 setDisplayHomeAsUpEnabled(true)
             }
         }

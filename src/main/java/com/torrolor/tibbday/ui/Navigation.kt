@@ -1,0 +1,21 @@
+package com.torrolor.tibbday.ui
+
+import androidx.fragment.app.Fragment
+import com.torrolor.tibbday.R
+import com.torrolor.tibbday.data.ChapterRef
+
+/**
+ * Pushes a screen over this one, as SectionListFragment opens a section: Back returns here.
+ */
+fun Fragment.openScreen(fragment: Fragment, name: String) {
+    parentFragmentManager.beginTransaction()
+        .replace(R.id.fragment_container, fragment)
+        .addToBackStack(name)
+        .commit()
+}
+
+fun Fragment.openChapter(chapter: ChapterRef) =
+    openScreen(SectionListFragment.newInstance(chapter.chapterNumber, chapter.title), "chapter_${chapter.chapterNumber}")
+
+fun Fragment.openSection(chapterNumber: Int, sectionSlug: String, chapterTitle: String) =
+    openScreen(SectionDetailFragment.newInstance(chapterNumber, sectionSlug, chapterTitle), "section_$sectionSlug")
