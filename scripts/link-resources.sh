@@ -17,7 +17,7 @@ unpack_classes() { # aar, destination classes folder
     local dir=$work/$(basename "$1" .aar)
     unzip -qo "$1" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*'
+        [ -f "$jar" ] && unzip -qo "$jar" -d "$2"
     done
     return 0
 }
