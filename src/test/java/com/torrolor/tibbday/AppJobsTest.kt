@@ -153,6 +153,10 @@ class AppJobsTest {
         assertTrue(text(R.id.tv_paragraphs).startsWith("الحجامة تنقي"))
 
         activity.onBackPressed()
+        tap(row(R.id.rv_favorites, 0))
+        assertToolbar("علاج الصداع", true)
+        assertEquals("المصدر: ar_Prophetic_Medicine.pdf — صفحة 30", text(R.id.tv_source))
+        activity.onBackPressed()
         idle()
         tap(row(R.id.rv_favorites, 0).findViewById(R.id.btn_favorite))
         tab(R.id.nav_about)
