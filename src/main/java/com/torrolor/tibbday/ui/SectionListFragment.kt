@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torrolor.tibbday.MainActivity
-import com.torrolor.tibbday.R
 import com.torrolor.tibbday.data.SectionDetail
 import com.torrolor.tibbday.data.TibbRepository
 import com.torrolor.tibbday.databinding.FragmentChaptersBinding
@@ -84,13 +83,7 @@ class SectionListFragment : Fragment() {
 
     private fun openSectionDetail(section: SectionDetail) {
         // Passes chapterTitle on so the detail screen keeps the chapter context.
-        val fragment = SectionDetailFragment.newInstance(chapterNumber, section.slug, chapterTitle)
-        // Replace plus addToBackStack means Back returns to this list. The entry name is keyed by
-        // slug.
-        parentFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fragment)
-            .addToBackStack("section_${section.slug}")
-            .commit()
+        openSection(chapterNumber, section.slug, chapterTitle)
     }
 
     override fun onDestroyView() {
