@@ -43,7 +43,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
    @NonNull
    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
@@ -64,13 +64,13 @@ public final class ActivityMainBinding implements ViewBinding {
       // id always holds the last id looked up, so the exception names the first view that is
       // missing.
       int id = R.id.bottom_navigation;
-      BottomNavigationView bottomNavigation = (BottomNavigationView)ViewBindings.findChildViewById(rootView, id);
+      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation != null) {
          id = R.id.fragment_container;
-         FrameLayout fragmentContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
+         FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
          if (fragmentContainer != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
                // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                return new ActivityMainBinding((ConstraintLayout)rootView, bottomNavigation, fragmentContainer, toolbar);

@@ -35,7 +35,7 @@ public final class FragmentChaptersBinding implements ViewBinding {
 
    @NonNull
    public static FragmentChaptersBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
@@ -53,7 +53,7 @@ public final class FragmentChaptersBinding implements ViewBinding {
    @NonNull
    public static FragmentChaptersBinding bind(@NonNull View rootView) {
       int id = R.id.rv_chapters;
-      RecyclerView rvChapters = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvChapters = ViewBindings.findChildViewById(rootView, id);
       if (rvChapters == null) {
          // Throws with the missing id's resource name rather than return a binding with a null
          // field.

@@ -35,7 +35,7 @@ public final class FragmentDiseaseIndexBinding implements ViewBinding {
 
    @NonNull
    public static FragmentDiseaseIndexBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
@@ -53,7 +53,7 @@ public final class FragmentDiseaseIndexBinding implements ViewBinding {
    @NonNull
    public static FragmentDiseaseIndexBinding bind(@NonNull View rootView) {
       int id = R.id.rv_diseases;
-      RecyclerView rvDiseases = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvDiseases = ViewBindings.findChildViewById(rootView, id);
       // A missing rv_diseases fails at once and names its resource, instead of leaving a null
       // field.
       if (rvDiseases == null) {

@@ -38,7 +38,7 @@ public final class FragmentFavoritesBinding implements ViewBinding {
 
    @NonNull
    public static FragmentFavoritesBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
@@ -58,10 +58,10 @@ public final class FragmentFavoritesBinding implements ViewBinding {
       // Lookups run in order, layout_empty then rv_favorites. id is reassigned before each one, so
       // the message names the first view missing.
       int id = R.id.layout_empty;
-      LinearLayout layoutEmpty = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty != null) {
          id = R.id.rv_favorites;
-         RecyclerView rvFavorites = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+         RecyclerView rvFavorites = ViewBindings.findChildViewById(rootView, id);
          if (rvFavorites != null) {
             return new FragmentFavoritesBinding((LinearLayout)rootView, layoutEmpty, rvFavorites);
          }

@@ -35,7 +35,7 @@ public final class FragmentGroupsBinding implements ViewBinding {
 
    @NonNull
    public static FragmentGroupsBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
@@ -53,7 +53,7 @@ public final class FragmentGroupsBinding implements ViewBinding {
    @NonNull
    public static FragmentGroupsBinding bind(@NonNull View rootView) {
       int id = R.id.rv_groups;
-      RecyclerView rvGroups = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvGroups = ViewBindings.findChildViewById(rootView, id);
       // Fails with the missing id's resource name, so every returned binding has a non-null
       // rvGroups.
       if (rvGroups == null) {

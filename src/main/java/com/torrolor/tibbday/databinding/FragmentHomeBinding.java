@@ -42,7 +42,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 
    @NonNull
    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
@@ -62,13 +62,13 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Views are checked in order rv_chapters, tv_chapters_count, tv_diseases_count. The first
       // one absent stops the chain.
       int id = R.id.rv_chapters;
-      RecyclerView rvChapters = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvChapters = ViewBindings.findChildViewById(rootView, id);
       if (rvChapters != null) {
          id = R.id.tv_chapters_count;
-         TextView tvChaptersCount = (TextView)ViewBindings.findChildViewById(rootView, id);
+         TextView tvChaptersCount = ViewBindings.findChildViewById(rootView, id);
          if (tvChaptersCount != null) {
             id = R.id.tv_diseases_count;
-            TextView tvDiseasesCount = (TextView)ViewBindings.findChildViewById(rootView, id);
+            TextView tvDiseasesCount = ViewBindings.findChildViewById(rootView, id);
             if (tvDiseasesCount != null) {
                return new FragmentHomeBinding((LinearLayout)rootView, rvChapters, tvChaptersCount, tvDiseasesCount);
             }
