@@ -14,10 +14,10 @@ object ArabicText {
      * single copy.
      */
     fun withProphetHonorific(text: String): String =
-        if (text.contains("صلى الله عليه وسلم")) text
-        else "$text صلى الله عليه وسلم"
+        if (text.contains(PROPHET_HONORIFIC)) text
+        else "$text $PROPHET_HONORIFIC"
 
     fun withIbnQayyimHonorific(text: String): String =
-        if (text.contains("رحمه الله")) text
-        else "$text رحمه الله"
+        if (text.contains(IBN_QAYYIM_HONORIFIC)) text
+        else "$text $IBN_QAYYIM_HONORIFIC"
 }
