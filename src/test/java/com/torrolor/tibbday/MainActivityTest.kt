@@ -20,10 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * One test a job, each from MainActivity as the app starts, on the shipped book data.
+ * Each screen and action, driven from MainActivity as the app starts, on the shipped book data.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppJobsTest {
+class MainActivityTest {
 
     private lateinit var activity: MainActivity
 
